@@ -14,7 +14,7 @@ final class BitslicedRound implements BlockProcessor
 	
 	/**
 	 * Only the two-argument constructor below reaches this. The reference is stored as given, so
-	 * updates made by processBlock show up in the caller's CipherState.
+	 * updates made by transform show up in the caller's CipherState.
 	 */
 	private BitslicedRound (CipherState state) {
 		this.state = state;
@@ -29,7 +29,7 @@ final class BitslicedRound implements BlockProcessor
 	}
 	
 	@Override
-	public final void processBlock(byte[] input, byte[] output)
+	public final void transform(byte[] input, byte[] output)
 	{
 		// Fields double as scratch space. Here ce is read, rewritten and read again on the next
 		// line. Each step must see exactly what the step above it left, so lines cannot be

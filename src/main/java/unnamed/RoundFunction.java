@@ -10,12 +10,12 @@ final class RoundFunction implements BlockProcessor
    private CipherState state;
 
    /**
-    * The constructor is private, so only code inside this class can create an instance. It keeps
+    * The constructor is package-private, so code in this package can create an instance. It keeps
     * the reference it is given, so every change transform makes is visible to any other holder of
     * the same CipherState. A null state is accepted here but makes the first field access in
     * transform throw NullPointerException.
     */
-   private RoundFunction(CipherState state)
+   RoundFunction(CipherState state)
    {
       this.state = state;
    }
