@@ -26,7 +26,7 @@ class BlockProcessorTest
 		Arrays.sort(FIELDS, Comparator.comparing(Field::getName));
 	}
 
-	/** A state whose fields, in name order, take successive SplittableRandom(42) values xored with flip. */
+	/** A state whose fields, in name order, hold successive SplittableRandom(42) values ^ flip. */
 	private static CipherState filled(long flip) throws IllegalAccessException
 	{
 		CipherState state = new CipherState();
@@ -38,9 +38,13 @@ class BlockProcessorTest
 		return state;
 	}
 
-	/** Runs the processors in turn, through BlockProcessor.transform, on one filled state and returns its fields in name order. */
+	/**
+	 * Runs the processors in turn, through BlockProcessor.transform, on one filled state and returns
+	 * its fields in name order.
+	 */
 	@SafeVarargs
-	private static long[] runOnFilled(long flip, Function<CipherState, BlockProcessor>... processors) throws IllegalAccessException
+	private static long[] runOnFilled(long flip, Function<CipherState, BlockProcessor>... processors)
+			throws IllegalAccessException
 	{
 		CipherState state = filled(flip);
 		for (Function<CipherState, BlockProcessor> processor : processors)
@@ -76,13 +80,15 @@ class BlockProcessorTest
 	@Test
 	void processorsOnOneStateChainTheirResults() throws IllegalAccessException
 	{
-		assertEquals(1710527782, Arrays.hashCode(runOnFilled(0, BITSLICE_TRANSFORM, BITSLICED_ROUND, ROUND_FUNCTION)));
+		long[] chained = runOnFilled(0, BITSLICE_TRANSFORM, BITSLICED_ROUND, ROUND_FUNCTION);
+		assertEquals(1710527782, Arrays.hashCode(chained));
 	}
 
 	@Test
 	void everyProcessorKeepsLanesApartAndNeedsAState() throws IllegalAccessException
 	{
-		for (Function<CipherState, BlockProcessor> processor : List.of(BITSLICE_TRANSFORM, BITSLICED_ROUND, ROUND_FUNCTION))
+		for (Function<CipherState, BlockProcessor> processor :
+				List.of(BITSLICE_TRANSFORM, BITSLICED_ROUND, ROUND_FUNCTION))
 		{
 			long[] plain = runOnFilled(0, processor);
 			for (int k = 0; k < 64; k++)
